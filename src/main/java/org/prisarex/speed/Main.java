@@ -25,6 +25,14 @@ public class Main extends JavaPlugin {
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+
+            sender.sendMessage("§8You need to be a player to use this command!");
+
+            return false;
+
+        }
+
         Player player = (Player) sender;
 
         // Command names are compared case-insensitively, and each handler class does all its work

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.Test;
 
 import standin.Server;
@@ -102,14 +104,25 @@ class MainTest {
     }
 
     @Test
-    void eachCommandWithoutItsPermissionIsDeniedAndChangesNothing() throws Exception {
+    void eachCommandWithoutItsPermissionOrFromTheConsoleIsDeniedAndChangesNothing() throws Exception {
         start();
+        CommandSender console = new CommandSender() {
+            public void sendMessage(String message) {
+                messages.add(message);
+            }
+
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        };
         player.setAllowFlight(true);
         player.jump();
         String before = player.toString();
         for (String command : new String[] {"/speed", "/fly", "/flyspeed 5", "/walkspeed 5"}) {
             assertFalse(server.command(command), command);
         }
+        assertFalse(server.plugin.onCommand(console, new Command("fly"), "fly", new String[0]));
+        assertEquals("§8You need to be a player to use this command!", messages.remove(4));
         assertEquals(before, player.toString());
         assertEquals(Collections.nCopies(4, "§8You do not have permission!"), messages);
     }
